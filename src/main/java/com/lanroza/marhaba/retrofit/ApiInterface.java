@@ -133,13 +133,14 @@ public interface ApiInterface {
      * out of the URL.
      */
     @GET("marhaba_{lang}/rest/marhaba_{lang}/V1/products")
-    Call<SearchProduct> GetProductFromSearch(@Query("searchCriteria[filter_groups][0][filters][0][field]") String field,
+    Call<SearchProduct> GetProductFromSearch(@Path(value = "lang", encoded = true) String lang,
+                                             @Query("searchCriteria[filter_groups][0][filters][0][field]") String field,
                                              @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String condition_type,
-                                             @Query("searchCriteria[filter_groups][0][filters][0][value]") String value,
-                                             @Path(value = "lang", encoded = true) String lang);
+                                             @Query("searchCriteria[filter_groups][0][filters][0][value]") String value);
 
     @GET("marhaba_{lang}/rest/marhaba_{lang}/V1/products")
-    Call<SearchProduct> GetProductFromSearc(@Query("searchCriteria[filter_groups][0][filters][0][field]") String field,
+    Call<SearchProduct> GetProductFromSearc(@Path(value = "lang", encoded = true) String lang,
+                                             @Query("searchCriteria[filter_groups][0][filters][0][field]") String field,
                                              @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String condition_type,
                                              @Query("searchCriteria[filter_groups][0][filters][0][value]") String value);
 
@@ -167,7 +168,8 @@ public interface ApiInterface {
                                           @Path("item_id") String item_id);
 
     @GET("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/items")
-    Call<ArrayList<Cart>> GetCustomerCartItem(@Header("Content-Type") String val,
+    Call<ArrayList<Cart>> GetCustomerCartItem(@Path(value = "lang", encoded = true) String lang,
+                                              @Header("Content-Type") String val,
                                               @Header("Authorization") String auth);
 
 
@@ -197,7 +199,8 @@ public interface ApiInterface {
                                @Query("Content-Type") String type);
 
     @POST("marhaba_{lang}/rest/marhaba_{lang}/V1/integration/customer/social_token")
-    Call<String> LoginSocial(@Header("Content-Type") String val,
+    Call<String> LoginSocial(@Path(value = "lang", encoded = true) String lang,
+                             @Header("Content-Type") String val,
                              @Body ReqSocialLogin RequestAdminToken);
 
     @POST("marhaba_{lang}/rest/marhaba_{lang}/V1/ac")
@@ -234,7 +237,8 @@ public interface ApiInterface {
                                                      @Body ReqAddCartShippingAddress ReqAddCartShippingAddress);
 
     @GET("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/payment-methods")
-    Call<ResponseBody> GetAvailablePaymentMethods(@Header("Content-Type") String val,
+    Call<ResponseBody> GetAvailablePaymentMethods(@Path(value = "lang", encoded = true) String lang,
+                                                  @Header("Content-Type") String val,
                                                   @Header("Authorization") String auth);
 
     @POST("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/payment-information")

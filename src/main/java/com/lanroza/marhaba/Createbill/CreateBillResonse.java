@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.Createbill;
+
+public class CreateBillResonse {
+    public String bill_id, status;
+}

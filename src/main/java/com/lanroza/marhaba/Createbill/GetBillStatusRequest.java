@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.Createbill;
+
+public class GetBillStatusRequest {
+    public String bill_id;
+}

@@ -1,0 +1,4 @@
+package com.lanroza.marhaba.Createbill;
+
+public class GetBillStatusResonse extends CreateBillResonse {
+}

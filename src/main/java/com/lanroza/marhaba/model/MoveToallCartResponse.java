@@ -1,0 +1,6 @@
+package com.lanroza.marhaba.model;
+
+public class MoveToallCartResponse {
+    public boolean status;
+    public String message;
+}

@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.model;
+
+public class MprewardmobileRequest {
+    public int points;
+}

@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.model;
+
+public class RewardResponse {
+    public int id, point_balance;
+}

@@ -1,0 +1,6 @@
+package com.lanroza.marhaba.model.Wishlist;
+
+public class AddToWishlistResponse {
+    public boolean status;
+    public String message;
+}

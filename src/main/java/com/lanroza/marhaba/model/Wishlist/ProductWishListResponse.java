@@ -1,0 +1,6 @@
+package com.lanroza.marhaba.model.Wishlist;
+
+import com.lanroza.marhaba.pagination.Product;
+
+public class ProductWishListResponse extends Product {
+}

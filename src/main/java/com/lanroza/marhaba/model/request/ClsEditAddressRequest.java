@@ -1,0 +1,7 @@
+package com.lanroza.marhaba.model.request;
+
+import com.lanroza.marhaba.model.response.ProfileInfo;
+
+public class ClsEditAddressRequest {
+    public ProfileInfo.Address address;
+}

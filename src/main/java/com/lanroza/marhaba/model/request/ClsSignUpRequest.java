@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.model.request;
+
+public class ClsSignUpRequest {
+    public String firstname, lastname, email, phone, password;
+}

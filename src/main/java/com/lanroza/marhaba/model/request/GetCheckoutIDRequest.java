@@ -1,0 +1,6 @@
+package com.lanroza.marhaba.model.request;
+
+public class GetCheckoutIDRequest {
+    public double amount;
+    public String currency;
+}

@@ -1,0 +1,7 @@
+package com.lanroza.marhaba.model.request;
+
+import java.util.ArrayList;
+
+public class GetProductForNotificationRequest {
+    public ArrayList<String> skus;
+}

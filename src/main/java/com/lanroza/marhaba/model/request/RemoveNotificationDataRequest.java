@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.model.request;
+
+public class RemoveNotificationDataRequest {
+    public String device_token;
+}

@@ -1,0 +1,4 @@
+package com.lanroza.marhaba.model.request;
+
+public class ReqUpdateCart extends ReqAddToCustomerCart {
+}

@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.model.response;
+
+public class Country {
+    public String id, full_name_english;
+}

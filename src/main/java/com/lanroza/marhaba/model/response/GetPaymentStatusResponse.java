@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.model.response;
+
+public class GetPaymentStatusResponse {
+    public String status, message;
+}

@@ -1,0 +1,6 @@
+package com.lanroza.marhaba.model.response;
+
+public class RegistrationResponse {
+    public boolean status;
+    public String message;
+}

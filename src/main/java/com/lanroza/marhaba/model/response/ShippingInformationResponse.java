@@ -1,0 +1,4 @@
+package com.lanroza.marhaba.model.response;
+
+public class ShippingInformationResponse extends CartShippingAddress {
+}

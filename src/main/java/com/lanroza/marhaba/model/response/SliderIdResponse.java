@@ -1,0 +1,5 @@
+package com.lanroza.marhaba.model.response;
+
+public class SliderIdResponse {
+    public int slider_id;
+}

@@ -1,0 +1,4 @@
+package com.lanroza.marhaba.model.response.country;
+
+public class ClsCountryAbreviationResponse extends ClsCountry {
+}

@@ -1,0 +1,207 @@
+package standin;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
+import java.util.regex.*;
+import java.util.stream.Collectors;
+
+/**
+ * Stand-in, for tests and tries only, for the servers that ApiInterface calls: the shop's REST
+ * server (a whole e-commerce platform), the push-notification server, the bill service and the
+ * geocoder. It is none of them: one small in-memory server, seeded from stubs/data.json, that
+ * answers their routes from that data and from what earlier calls changed.
+ */
+public class StandIn {
+    static final Pattern SHOP = Pattern.compile("(?:/marhaba_(\\w+))?/rest(?:/marhaba_(\\w+))?/V1/(.+)");
+    static final String FILTER = "searchCriteria[filter_groups][0][filters][0]";
+
+    record Route(String method, Pattern path, Function<Call, Object> answer) {}
+
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request: the shop's lang, the matched route, the query or form fields and the JSON body. */
+    class Call {
+        String lang, token;
+        Matcher path;
+        JsonObject body;
+        final Map<String, String> fields = new HashMap<>();
+
+        String field(String name) {
+            return fields.get(name);
+        }
+
+        int id(int group) {
+            return Integer.parseInt(path.group(group));
+        }
+    }
+
+    final JsonObject data;
+    final HttpServer server;
+    final List<Route> routes = new ArrayList<>();
+    final Map<Integer, Set<Integer>> wishlists = new HashMap<>();
+
+    public StandIn(int port) throws IOException {
+        data = JsonParser.parseString(Files.readString(Path.of("stubs/data.json"))).getAsJsonObject();
+        catalog();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Argument: the port, 0 for a free one. */
+    public static void main(String[] args) throws IOException {
+        System.out.println("stand-in on http://localhost:" + new StandIn(Integer.parseInt(args[0])).port() + "/");
+    }
+
+    void on(String method, String path, Function<Call, Object> answer) {
+        routes.add(new Route(method, Pattern.compile(path), answer));
+    }
+
+    void catalog() {
+        on("GET", "ac/search_products", c -> {
+            String name = c.field("name") == null ? "" : c.field("name").toLowerCase();
+            return name.isEmpty() ? List.of() : products(p -> s(p, "name").toLowerCase().contains(name), c.field("customerid"));
+        });
+        on("GET", "products", c -> {
+            String field = c.field(FILTER + "[field]"), value = c.field(FILTER + "[value]");
+            if (!List.of("sku", "name", "category_id").contains(field)) throw new Fail(400, "cannot filter on " + field);
+            String[] parts = "like".equals(c.field(FILTER + "[condition_type]")) ? value.split("%", -1) : new String[]{value};
+            Pattern match = Pattern.compile(Arrays.stream(parts).map(Pattern::quote).collect(Collectors.joining(".*")), Pattern.CASE_INSENSITIVE);
+            List<JsonObject> items = products(p -> match.matcher(s(p, field)).matches(), null);
+            return Map.of("items", items, "total_count", items.size());
+        });
+        on("GET", "ac/allcategoriestree", c -> tree(1));
+        on("GET", "categories/(\\d+)", c -> category(c.id(1)));
+        on("GET", "ac/products_by_cat_id/(\\d+)", c -> {
+            Set<Integer> ids = new HashSet<>();
+            below(category(c.id(1)).get("id").getAsInt(), ids);
+            List<JsonObject> all = products(p -> ids.contains(p.get("category_id").getAsInt()), c.field("customerid"));
+            int size = Integer.parseInt(c.field("page_size"));
+            return Map.of("total_count", all.size(),
+                    "items", all.stream().skip((Integer.parseInt(c.field("page_number")) - 1L) * size).limit(size).toList());
+        });
+        on("POST", "ac/getproducts", c -> {
+            List<JsonObject> found = new ArrayList<>();
+            c.body.getAsJsonArray("skus").forEach(sku -> found.addAll(products(p -> s(p, "sku").equals(sku.getAsString()), c.field("customerid"))));
+            return found;
+        });
+        on("GET", "ac/slider/sliderId", c -> Map.of("slider_id", data.get("home_slider")));
+        on("GET", "ac/slider/(\\w+)", c -> slider(c.path.group(1)));
+    }
+
+    /** Copies of the data's products that pass, with is_wishlist from the customer's wishlist. */
+    List<JsonObject> products(Predicate<JsonObject> which, String customerId) {
+        Set<Integer> wished = customerId == null ? Set.of() : wishlists.getOrDefault(Integer.valueOf(customerId), Set.of());
+        return list(data.get("products")).stream().filter(which).map(p -> {
+            JsonObject copy = p.deepCopy();
+            copy.addProperty("is_wishlist", wished.contains(p.get("id").getAsInt()));
+            return copy;
+        }).toList();
+    }
+
+    JsonArray tree(int parent) {
+        JsonArray children = new JsonArray();
+        for (JsonObject category : list(data.get("categories"))) {
+            if (category.get("parent_id").getAsInt() != parent) continue;
+            JsonObject copy = category.deepCopy();
+            copy.add("children", tree(category.get("id").getAsInt()));
+            children.add(copy);
+        }
+        return children;
+    }
+
+    void below(int id, Set<Integer> ids) {
+        ids.add(id);
+        for (JsonObject category : list(data.get("categories")))
+            if (category.get("parent_id").getAsInt() == id) below(category.get("id").getAsInt(), ids);
+    }
+
+    JsonObject category(int id) {
+        return list(data.get("categories")).stream().filter(c -> c.get("id").getAsInt() == id).findFirst()
+                .orElseThrow(() -> new Fail(404, "no category " + id));
+    }
+
+    JsonElement slider(String id) {
+        JsonElement images = data.getAsJsonObject("sliders").get(id);
+        return images == null ? new JsonArray() : images;
+    }
+
+    static List<JsonObject> list(JsonElement array) {
+        List<JsonObject> objects = new ArrayList<>();
+        array.getAsJsonArray().forEach(e -> objects.add(e.getAsJsonObject()));
+        return objects;
+    }
+
+    static String s(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    static Map<String, String> message(String message) {
+        return Map.of("message", message);
+    }
+
+    void handle(HttpExchange x) throws IOException {
+        Call c = new Call();
+        String path = x.getRequestURI().getPath(), route = path;
+        Matcher shop = SHOP.matcher(path);
+        if (shop.matches() && (shop.group(1) != null || shop.group(2) != null)) {
+            c.lang = shop.group(1) != null ? shop.group(1) : shop.group(2);
+            route = shop.group(3);
+        }
+        String auth = x.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.startsWith("Bearer ")) c.token = auth.substring(7);
+        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = x.getRequestHeaders().getFirst("Content-Type");
+        boolean form = type != null && type.startsWith("application/x-www-form-urlencoded");
+        for (String pair : (x.getRequestURI().getRawQuery() + "&" + (form ? body : "")).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) c.fields.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        int code = 404;
+        Object answer = message("no route " + x.getRequestMethod() + " " + path);
+        try {
+            if (!form && !body.isBlank()) c.body = JsonParser.parseString(body).getAsJsonObject();
+            for (Route r : routes) {
+                if (r.method.equals(x.getRequestMethod()) && (c.path = r.path.matcher(route)).matches()) {
+                    answer = r.answer.apply(c);
+                    code = 200;
+                    break;
+                }
+            }
+        } catch (Fail f) {
+            code = f.code;
+            answer = message(f.getMessage());
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = message(e.toString());
+        }
+        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json");
+        x.sendResponseHeaders(code, out.length);
+        x.getResponseBody().write(out);
+        x.close();
+    }
+}
