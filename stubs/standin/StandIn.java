@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
+import java.time.LocalDate;
 import java.util.*;
 import java.util.function.*;
 import java.util.regex.*;
@@ -54,10 +55,12 @@ public class StandIn {
     final HttpServer server;
     final List<Route> routes = new ArrayList<>();
     final Map<Integer, Set<Integer>> wishlists = new HashMap<>();
+    final Map<Integer, JsonObject> carts = new HashMap<>();
 
     public StandIn(int port) throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/data.json"))).getAsJsonObject();
         catalog();
+        store();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -110,6 +113,70 @@ public class StandIn {
         });
         on("GET", "ac/slider/sliderId", c -> Map.of("slider_id", data.get("home_slider")));
         on("GET", "ac/slider/(\\w+)", c -> slider(c.path.group(1)));
+    }
+
+    void store() {
+        on("GET", "directory/countries", c -> data.get("countries"));
+        on("GET", "directory/countries/(\\w+)", c -> country(c.path.group(1)));
+        on("GET", "ac/countryphone", c -> list(data.get("countries")).stream().map(StandIn::phone).toList());
+        on("GET", "ac/countryphone/(\\w+)", c -> phone(country(c.path.group(1))));
+        on("GET", "cmsPage/_\\w+", c -> page("about", c.lang));
+        on("GET", "ac/terms", c -> page("terms", c.lang));
+        on("GET", "directory/currency", c -> data.get("currency"));
+        on("GET", "ac/store_phone", c -> data.get("store_phones"));
+        on("GET", "ac/storelocations", c -> data.get("locations"));
+        on("GET", "ac/opining_hours", c -> data.get("hours"));
+        on("POST", "ac/opining_hours", c -> List.of(hours(s(c.body, "date"))));
+        on("GET", "ac/website_id", c -> Map.of("website_id", data.get("website_id")));
+        on("GET", "ac/datetimeconfigration", c -> List.of(data.get("delivery_time")));
+        on("GET", "ac/minimumorderamount", c -> List.of(Map.of("amount", data.get("minimum_order_amount"))));
+        on("POST", "ac/latest_app_version", c -> {
+            String latest = s(data.getAsJsonObject("latest_version"), s(c.body, "platform"));
+            return List.of(Map.of("latest_version", latest, "force_update", older(s(c.body, "version"), latest)));
+        });
+        on("GET", "ac/oneshotapi", c -> {
+            JsonObject cart = c.field("customer_id") == null ? null : carts.get(Integer.valueOf(c.field("customer_id")));
+            return Map.of("categories", tree(1), "sliders", slider(s(data, "home_slider")),
+                    "working_hours", hours(c.field("date")), "cart_count", cart == null ? 0 : quantity(cart));
+        });
+    }
+
+    JsonObject country(String id) {
+        return list(data.get("countries")).stream().filter(o -> s(o, "id").equalsIgnoreCase(id)).findFirst()
+                .orElseThrow(() -> new Fail(404, "no country " + id));
+    }
+
+    static Map<String, String> phone(JsonObject country) {
+        return Map.of("code", s(country, "id"), "name", s(country, "full_name_english"), "phone_code", s(country, "phone_code"));
+    }
+
+    JsonElement page(String name, String lang) {
+        JsonElement page = data.getAsJsonObject("pages").getAsJsonObject(name).get(lang);
+        if (page == null) throw new Fail(404, "no " + name + " page in " + lang);
+        return page;
+    }
+
+    /** The data's hours of that date's weekday; a date that does not parse is a bad request. */
+    JsonObject hours(String date) {
+        String day = LocalDate.parse(date).getDayOfWeek().name();
+        JsonObject hours = list(data.get("hours")).stream().filter(h -> s(h, "day").equalsIgnoreCase(day)).findFirst().get().deepCopy();
+        hours.addProperty("date", date);
+        hours.addProperty("is_open", hours.has("open"));
+        return hours;
+    }
+
+    /** Whether dotted version a is older than b, each part compared as a number. */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d < 0;
+        }
+        return false;
+    }
+
+    static int quantity(JsonObject cart) {
+        return list(cart.get("items")).stream().mapToInt(i -> i.get("qty").getAsInt()).sum();
     }
 
     /** Copies of the data's products that pass, with is_wishlist from the customer's wishlist. */
@@ -195,7 +262,7 @@ public class StandIn {
             code = f.code;
             answer = message(f.getMessage());
         } catch (RuntimeException e) {
-            code = 500;
+            code = 400;
             answer = message(e.toString());
         }
         byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
