@@ -49,6 +49,12 @@ public class StandIn {
         int id(int group) {
             return Integer.parseInt(path.group(group));
         }
+
+        JsonObject me() {
+            JsonObject customer = tokens.get(token);
+            if (customer == null) throw new Fail(401, "a customer token is needed");
+            return customer;
+        }
     }
 
     final JsonObject data;
@@ -56,11 +62,17 @@ public class StandIn {
     final List<Route> routes = new ArrayList<>();
     final Map<Integer, Set<Integer>> wishlists = new HashMap<>();
     final Map<Integer, JsonObject> carts = new HashMap<>();
+    final List<JsonObject> customers = new ArrayList<>();
+    final Map<String, JsonObject> tokens = new HashMap<>();
+    /** Reset tokens by email: the mail that would carry them. */
+    public final Map<String, String> resets = new HashMap<>();
+    int ids = 100;
 
     public StandIn(int port) throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/data.json"))).getAsJsonObject();
         catalog();
         store();
+        account();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -101,7 +113,7 @@ public class StandIn {
         on("GET", "ac/products_by_cat_id/(\\d+)", c -> {
             Set<Integer> ids = new HashSet<>();
             below(category(c.id(1)).get("id").getAsInt(), ids);
-            List<JsonObject> all = products(p -> ids.contains(p.get("category_id").getAsInt()), c.field("customerid"));
+            List<JsonObject> all = products(p -> ids.contains(n(p, "category_id")), c.field("customerid"));
             int size = Integer.parseInt(c.field("page_size"));
             return Map.of("total_count", all.size(),
                     "items", all.stream().skip((Integer.parseInt(c.field("page_number")) - 1L) * size).limit(size).toList());
@@ -176,7 +188,113 @@ public class StandIn {
     }
 
     static int quantity(JsonObject cart) {
-        return list(cart.get("items")).stream().mapToInt(i -> i.get("qty").getAsInt()).sum();
+        return list(cart.get("items")).stream().mapToInt(i -> n(i, "qty")).sum();
+    }
+
+    void account() {
+        on("POST", "ac", c -> {
+            if (find("email", s(c.body.getAsJsonObject("customer"), "email")) != null) throw new Fail(400, "email taken");
+            return view(create(c.body.getAsJsonObject("customer"), s(c.body, "password")));
+        });
+        on("POST", "ac/userregister", c -> {
+            if (c.body == null) return List.of(status(find("phone", c.field("phone")) == null, "phone checked"));
+            if (find("email", s(c.body, "email")) != null || find("phone", s(c.body, "phone")) != null) return status(false, "email or phone taken");
+            create(c.body, s(c.body, "password"));
+            return status(true, "registered");
+        });
+        on("POST", "integration/customer/token", c -> {
+            JsonObject customer = find("email", s(c.body, "username"));
+            if (customer == null || !s(c.body, "password").equals(s(customer, "password"))) throw new Fail(401, "wrong email or password");
+            return token(customer);
+        });
+        on("POST", "integration/admin/token", c -> {
+            if (!c.body.equals(data.get("admin"))) throw new Fail(401, "wrong admin login");
+            return UUID.randomUUID().toString();
+        });
+        on("POST", "integration/customer/social_token", c -> {
+            JsonObject customer = find("email", s(c.body, "email"));
+            return token(customer != null ? customer : create(c.body, null));
+        });
+        on("POST", "ac/forgotpassword", c -> {
+            JsonObject customer = find("email", s(c.body, "email"));
+            if (customer == null) return status(false, "no account with that email");
+            resets.put(s(customer, "email"), UUID.randomUUID().toString());
+            System.out.println("reset token for " + s(customer, "email") + ": " + resets.get(s(customer, "email")));
+            return status(true, "reset token sent");
+        });
+        on("POST", "customers/resetPassword", c -> {
+            JsonObject customer = find("email", s(c.body, "email"));
+            if (customer == null || !s(c.body, "resetToken").equals(resets.get(s(customer, "email")))) throw new Fail(400, "wrong reset token");
+            resets.remove(s(customer, "email"));
+            customer.add("password", c.body.get("newPassword"));
+            return true;
+        });
+        on("PUT", "ac/password", c -> {
+            JsonObject customer = find("phone", s(c.body, "phone"));
+            if (customer == null) return status(false, "no account with that phone");
+            customer.add("password", c.body.get("password"));
+            return status(true, "password set");
+        });
+        on("PUT", "customers/me/password", c -> {
+            if (!s(c.body, "currentPassword").equals(s(c.me(), "password"))) throw new Fail(400, "wrong current password");
+            c.me().add("password", c.body.get("newPassword"));
+            return true;
+        });
+        on("GET", "customers/me", c -> view(c.me()));
+        on("PUT", "customers/me", c -> {
+            JsonObject changes = c.body.getAsJsonObject("customer");
+            for (String key : List.of("firstname", "lastname", "email", "addresses"))
+                if (changes.has(key)) c.me().add(key, changes.get(key).deepCopy());
+            number(c.me().getAsJsonArray("addresses"));
+            return view(c.me());
+        });
+        on("PUT", "customers/(\\d+)", c -> {
+            JsonArray addresses = c.me().getAsJsonArray("addresses");
+            JsonObject address = c.body.getAsJsonObject("address").deepCopy();
+            address.addProperty("id", c.id(1));
+            for (int i = 0; i < addresses.size(); i++)
+                if (n(addresses.get(i).getAsJsonObject(), "id") == c.id(1)) {
+                    addresses.set(i, address);
+                    return view(c.me());
+                }
+            throw new Fail(404, "no address " + c.id(1));
+        });
+    }
+
+    JsonObject find(String key, String value) {
+        return customers.stream().filter(o -> value != null && value.equalsIgnoreCase(s(o, key))).findFirst().orElse(null);
+    }
+
+    JsonObject create(JsonObject fields, String password) {
+        JsonObject customer = fields.deepCopy();
+        customer.addProperty("id", ++ids);
+        customer.addProperty("password", password);
+        if (!customer.has("addresses")) customer.add("addresses", new JsonArray());
+        number(customer.getAsJsonArray("addresses"));
+        customers.add(customer);
+        return customer;
+    }
+
+    /** Gives the addresses without one an id. */
+    void number(JsonArray addresses) {
+        for (JsonObject address : list(addresses))
+            if (!address.has("id") || n(address, "id") == 0) address.addProperty("id", ++ids);
+    }
+
+    String token(JsonObject customer) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, customer);
+        return token;
+    }
+
+    static JsonObject view(JsonObject customer) {
+        JsonObject copy = customer.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    static Map<String, Object> status(boolean status, String message) {
+        return Map.of("status", status, "message", message);
     }
 
     /** Copies of the data's products that pass, with is_wishlist from the customer's wishlist. */
@@ -184,7 +302,7 @@ public class StandIn {
         Set<Integer> wished = customerId == null ? Set.of() : wishlists.getOrDefault(Integer.valueOf(customerId), Set.of());
         return list(data.get("products")).stream().filter(which).map(p -> {
             JsonObject copy = p.deepCopy();
-            copy.addProperty("is_wishlist", wished.contains(p.get("id").getAsInt()));
+            copy.addProperty("is_wishlist", wished.contains(n(p, "id")));
             return copy;
         }).toList();
     }
@@ -192,9 +310,9 @@ public class StandIn {
     JsonArray tree(int parent) {
         JsonArray children = new JsonArray();
         for (JsonObject category : list(data.get("categories"))) {
-            if (category.get("parent_id").getAsInt() != parent) continue;
+            if (n(category, "parent_id") != parent) continue;
             JsonObject copy = category.deepCopy();
-            copy.add("children", tree(category.get("id").getAsInt()));
+            copy.add("children", tree(n(category, "id")));
             children.add(copy);
         }
         return children;
@@ -203,11 +321,11 @@ public class StandIn {
     void below(int id, Set<Integer> ids) {
         ids.add(id);
         for (JsonObject category : list(data.get("categories")))
-            if (category.get("parent_id").getAsInt() == id) below(category.get("id").getAsInt(), ids);
+            if (n(category, "parent_id") == id) below(n(category, "id"), ids);
     }
 
     JsonObject category(int id) {
-        return list(data.get("categories")).stream().filter(c -> c.get("id").getAsInt() == id).findFirst()
+        return list(data.get("categories")).stream().filter(c -> n(c, "id") == id).findFirst()
                 .orElseThrow(() -> new Fail(404, "no category " + id));
     }
 
@@ -220,6 +338,10 @@ public class StandIn {
         List<JsonObject> objects = new ArrayList<>();
         array.getAsJsonArray().forEach(e -> objects.add(e.getAsJsonObject()));
         return objects;
+    }
+
+    static int n(JsonObject o, String key) {
+        return o.get(key).getAsInt();
     }
 
     static String s(JsonObject o, String key) {

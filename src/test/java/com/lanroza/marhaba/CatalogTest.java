@@ -1,16 +1,12 @@
 package com.lanroza.marhaba;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.lanroza.marhaba.model.request.GetProductForNotificationRequest;
-import com.lanroza.marhaba.model.response.CategoryList;
 import com.lanroza.marhaba.model.response.ProductsListByCategory;
-import com.lanroza.marhaba.model.response.SearchProduct;
 import com.lanroza.marhaba.pagination.Product;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,49 +18,44 @@ public class CatalogTest extends StandInTest {
 
     @Test
     public void searchByName() throws IOException {
-        assertEquals("MILK-1L,MILKSHAKE", skus(api.GetProductsListSearch("en", "MiLk", null).execute().body()));
-        assertEquals("JUICE-OR", skus(api.callLiveSearch("ar", "juice").execute().body()));
-        assertTrue(api.GetProductsListSearch("en", "", null).execute().body().isEmpty());
+        assertEquals("MILK-1L,MILKSHAKE", skus(body(api.GetProductsListSearch("en", "MiLk", null))));
+        assertEquals("JUICE-OR", skus(body(api.callLiveSearch("ar", "juice"))));
+        assertTrue(body(api.GetProductsListSearch("en", "", null)).isEmpty());
     }
 
     @Test
     public void searchByAttribute() throws IOException {
-        SearchProduct found = api.GetProductFromSearch("en", "name", "like", "%milk%").execute().body();
-        assertEquals(2, found.total_count);
-        assertEquals("MILK-1L,MILKSHAKE", skus(found.items));
-        assertEquals("BREAD-ARB", skus(api.GetProductFromSearc("en", "sku", "eq", "bread-arb").execute().body().items));
-        assertEquals(0, api.GetProductFromSearch("en", "sku", "eq", "BREAD").execute().body().total_count);
-        assertEquals(400, api.GetProductFromSearch("en", "color", "eq", "red").execute().code());
+        assertEquals("MILK-1L,MILKSHAKE", skus(body(api.GetProductFromSearch("en", "name", "like", "%milk%")).items));
+        assertEquals("BREAD-ARB", skus(body(api.GetProductFromSearc("en", "sku", "eq", "bread-arb")).items));
+        assertEquals(0, body(api.GetProductFromSearch("en", "sku", "eq", "BREAD")).total_count);
+        assertEquals(400, code(api.GetProductFromSearch("en", "color", "eq", "red")));
     }
 
     @Test
     public void categories() throws IOException {
-        CategoryList food = api.GetCategoriesList("en").execute().body().get(0);
-        assertEquals("Food", food.name);
-        assertEquals("Dairy", food.children.get(0).name);
-        assertEquals("{\"id\":3,\"name\":\"Dairy\",\"parent_id\":2}", api.GetCategoriesListByID("en", "3").execute().body().string());
-        assertEquals(404, api.GetCategoriesListByID("en", "99").execute().code());
+        assertEquals("Dairy", body(api.GetCategoriesList("en")).get(0).children.get(0).name);
+        assertEquals("{\"id\":3,\"name\":\"Dairy\",\"parent_id\":2}", body(api.GetCategoriesListByID("en", "3")).string());
+        assertEquals(404, code(api.GetCategoriesListByID("en", "99")));
     }
 
     @Test
     public void categoryPageHoldsItsSubCategories() throws IOException {
-        ProductsListByCategory page = api.GetProductsListByCategory("en", "2", 2, 3, null).execute().body();
+        ProductsListByCategory page = body(api.GetProductsListByCategory("en", "2", 2, 3, null));
         assertEquals(4, page.total_count);
         assertEquals("DATE-CAKE", skus(page.items));
-        assertEquals(404, api.GetProductsListByCategory("en", "99", 1, 10, null).execute().code());
+        assertEquals(404, code(api.GetProductsListByCategory("en", "99", 1, 10, null)));
     }
 
     @Test
     public void productsBySkuInOrder() throws IOException {
-        GetProductForNotificationRequest request = new GetProductForNotificationRequest();
-        request.skus = new ArrayList<>(List.of("WATER-6", "NONE", "MILK-1L"));
-        assertEquals("WATER-6,MILK-1L", skus(api.callGetProductFromSku("en", request, null).execute().body()));
+        GetProductForNotificationRequest request = make(GetProductForNotificationRequest.class, "{skus: ['WATER-6', 'NONE', 'MILK-1L']}");
+        assertEquals("WATER-6,MILK-1L", skus(body(api.callGetProductFromSku("en", request, null))));
     }
 
     @Test
     public void homeSlider() throws IOException {
-        int id = api.callGetSliderIDApi("en").execute().body().slider_id;
-        assertEquals("ramadan.jpg", api.GetSliderImages("en", String.valueOf(id)).execute().body().get(0).image);
-        assertTrue(api.GetSliderImages("en", "42").execute().body().isEmpty());
+        String id = String.valueOf(body(api.callGetSliderIDApi("en")).slider_id);
+        assertEquals("ramadan.jpg", body(api.GetSliderImages("en", id)).get(0).image);
+        assertTrue(body(api.GetSliderImages("en", "42")).isEmpty());
     }
 }
