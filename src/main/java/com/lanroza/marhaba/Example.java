@@ -14,9 +14,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The library's caller: builds ApiInterface on the shop's base URL. Its client adds the customer's
- * bearer token once there is one, and sends the absolute-URL calls (push server, bill service,
- * geocoder) to the base URL's host and port.
+ * A caller of the library: ApiInterface on the shop's base URL. Its client adds the customer's
+ * bearer token once there is one, and sends absolute-URL calls to the base URL's host and port.
  */
 public class Example {
     public String token;
@@ -37,14 +36,13 @@ public class Example {
     /** Arguments: the shop's base URL and a word to search for. */
     public static void main(String[] args) throws IOException {
         ApiInterface api = new Example(args[0]).api;
-        System.out.println("Products matching " + args[1] + ":");
-        print(api.GetProductsListSearch("en", args[1], null).execute().body());
+        print(args[1], api.GetProductsListSearch("en", args[1], null).execute().body());
         CategoryList category = api.GetCategoriesList("en").execute().body().get(0);
-        System.out.println("Category " + category.name + ", page 1:");
-        print(api.GetProductsListByCategory("en", String.valueOf(category.id), 1, 10, null).execute().body().items);
+        print(category.name, api.GetProductsListByCategory("en", "" + category.id, 1, 10, null).execute().body().items);
     }
 
-    static void print(List<? extends Product> products) {
+    static void print(String title, List<? extends Product> products) {
+        System.out.println(title + ":");
         for (Product p : products) System.out.println("  " + p.sku + "  " + p.name + "  " + p.price);
     }
 }

@@ -1,6 +1,4 @@
 package com.lanroza.marhaba.model.response;
 
-public class ClsForgotPasswordResponse {
-    public boolean status;
-    public String message;
+public class ClsForgotPasswordResponse extends ClsSignUpResponse {
 }

@@ -1,6 +1,4 @@
 package com.lanroza.marhaba.model.response;
 
-public class ReOrderResponse {
-    public boolean status;
-    public String message;
+public class ReOrderResponse extends ClsSignUpResponse {
 }

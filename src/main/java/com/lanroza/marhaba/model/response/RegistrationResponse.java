@@ -1,6 +1,4 @@
 package com.lanroza.marhaba.model.response;
 
-public class RegistrationResponse {
-    public boolean status;
-    public String message;
+public class RegistrationResponse extends ClsSignUpResponse {
 }

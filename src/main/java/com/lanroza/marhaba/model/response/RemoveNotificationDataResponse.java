@@ -1,6 +1,4 @@
 package com.lanroza.marhaba.model.response;
 
-public class RemoveNotificationDataResponse {
-    public boolean status;
-    public String message;
+public class RemoveNotificationDataResponse extends ClsSignUpResponse {
 }

@@ -1,6 +1,4 @@
 package com.lanroza.marhaba.model.response;
 
-public class SendNotificationsDataResponse {
-    public boolean status;
-    public String message;
+public class SendNotificationsDataResponse extends ClsSignUpResponse {
 }

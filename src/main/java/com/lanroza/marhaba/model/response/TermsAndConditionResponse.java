@@ -1,5 +1,4 @@
 package com.lanroza.marhaba.model.response;
 
-public class TermsAndConditionResponse {
-    public String title, content;
+public class TermsAndConditionResponse extends About {
 }
