@@ -88,6 +88,7 @@ public class ApiInterfaceTest {
     public void categoriesAndTheirPages() throws Exception {
         assertEquals("Dairy", body(api.GetCategoriesList("en")).get(0).children.get(0).name);
         assertTrue(body(api.GetCategoriesListByID("en", "3")).string().contains("\"parent_id\":2"));
+        assertEquals(404, code(api.GetCategoriesListByID("en", "99")));
         assertEquals("DATE-CAKE", skus(body(api.GetProductsListByCategory("en", "2", 2, 2, null)).items));
         assertEquals(404, code(api.GetProductsListByCategory("en", "99", 1, 10, null)));
     }
@@ -111,6 +112,7 @@ public class ApiInterfaceTest {
     @Test
     public void countriesPagesAndSettings() throws Exception {
         assertEquals("Abu Dhabi", body(api.GetCityListByCountryId("en", "AE")).available_regions.get(1).name);
+        assertEquals(404, code(api.GetCityListByCountryId("en", "ZZ")));
         assertEquals("+966", body(api.getCountryPhoneByAbreviation("en", "sa")).phone_code);
         assertEquals(404, code(api.getCountryPhoneByAbreviation("en", "zz")));
         assertEquals("من نحن", body(api.GetAbout("ar")).title);
