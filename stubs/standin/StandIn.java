@@ -362,15 +362,15 @@ public class StandIn {
             if (c.body.get("amount").getAsDouble() <= 0) throw new Fail(400, "amount not above 0");
             return Map.of("checkout_id", unpaid(checkouts));
         });
-        on("POST ac/getpaymentstatus", c -> Map.of("status", status(checkouts, s(c.body, "checkout_id")), "message", "not paid"));
+        on("POST ac/getpaymentstatus", c -> Map.of("status", paymentStatus(checkouts, s(c.body, "checkout_id")), "message", "not paid"));
         on("POST /checkout/CreateBill", c -> Map.of("bill_id", unpaid(bills), "status", "unpaid"));
-        on("POST /checkout/GetBillStatus", c -> Map.of("bill_id", s(c.body, "bill_id"), "status", status(bills, s(c.body, "bill_id"))));
-        on("GET mpReward/accounts/(\\d+)", c -> Map.of("id", c.id(1), "point_balance", reward(c.id(1)).stream().mapToInt(p -> p).sum()));
+        on("POST /checkout/GetBillStatus", c -> Map.of("bill_id", s(c.body, "bill_id"), "status", paymentStatus(bills, s(c.body, "bill_id"))));
+        on("GET mpReward/accounts/(\\d+)", c -> Map.of("id", c.id(1), "point_balance", balance(c.id(1))));
         on("POST mpReward/transactions/account/(\\d+)", c -> !reward(c.id(1)).isEmpty());
         on("POST carts/mine/mprewardmobile", c -> {
             var account = reward(c.customer());
             int points = n(c.body, "points");
-            if (points > account.stream().mapToInt(p -> p).sum()) return false;
+            if (points > balance(c.customer())) return false;
             account.add(-points);
             cart(c.me()).addProperty("points", n(cart(c.me()), "points") + points);
             return true;
@@ -384,7 +384,7 @@ public class StandIn {
         return id;
     }
 
-    static String status(Set<String> payments, String id) {
+    static String paymentStatus(Set<String> payments, String id) {
         if (!payments.contains(id)) throw new Fail(404, "no payment " + id);
         return "unpaid";
     }
@@ -446,6 +446,10 @@ public class StandIn {
         return rewards.computeIfAbsent(customer, id -> new ArrayList<>());
     }
 
+    int balance(int customer) {
+        return reward(customer).stream().mapToInt(p -> p).sum();
+    }
+
     void orders() {
         on("GET ac/orders_history/me", c -> orders.stream().filter(o -> n(o, "customer_id") == c.customer()).toList());
         on("GET ac/orders", c -> order(c, Integer.parseInt(c.field("id"))));
@@ -466,7 +470,7 @@ public class StandIn {
         on("DELETE ipwishlist/delete/(\\d+)", c -> wishlist(c).remove(c.id(1)));
         on("GET ipwishlist/items", c -> products(p -> wishlist(c).contains(n(p, "id")), s(c.me(), "id")));
         on("POST ac/movealltocart", c -> {
-            for (JsonObject p : products(p -> wishlist(c).contains(n(p, "id")), null)) add(cart(c.me()), s(p, "sku"), 1);
+            for (JsonObject p : all("products")) if (wishlist(c).contains(n(p, "id"))) add(cart(c.me()), s(p, "sku"), 1);
             wishlist(c).clear();
             return status(true, "moved");
         });
