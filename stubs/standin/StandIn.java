@@ -82,6 +82,7 @@ public class StandIn {
         checkout();
         orders();
         notifications();
+        System.setProperty("sun.net.httpserver.nodelay", "true"); // no 40 ms wait per answer
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
