@@ -161,7 +161,7 @@ public interface ApiInterface {
     @PUT("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/items/{item_id}")
     Call<ResponseBody> UpdateItemToCustomerCart(@Path(value = "lang", encoded = true) String lang,
                                                 @Path("item_id") String item_id,
-                                                @Body ReqUpdateCart reqAddToCustomerCart);
+                                                @Body ReqUpdateCart reqUpdateCart);
 
     @DELETE("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/items/{item_id}")
     Call<String> DeleteItemToCustomerCart(@Path(value = "lang", encoded = true) String lang,
@@ -169,7 +169,7 @@ public interface ApiInterface {
 
     @GET("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/items")
     Call<ArrayList<Cart>> GetCustomerCartItem(@Path(value = "lang", encoded = true) String lang,
-                                              @Header("Content-Type") String val,
+                                              @Header("Content-Type") String contentType,
                                               @Header("Authorization") String auth);
 
 
@@ -195,13 +195,13 @@ public interface ApiInterface {
 
     @POST("marhaba_{lang}/rest/marhaba_{lang}/V1/integration/customer/token")
     Call<String> CustomerToken(@Path(value = "lang", encoded = true) String lang,
-                               @Body ReqCustomerToken RequestAdminToken,
+                               @Body ReqCustomerToken reqCustomerToken,
                                @Query("Content-Type") String type);
 
     @POST("marhaba_{lang}/rest/marhaba_{lang}/V1/integration/customer/social_token")
     Call<String> LoginSocial(@Path(value = "lang", encoded = true) String lang,
-                             @Header("Content-Type") String val,
-                             @Body ReqSocialLogin RequestAdminToken);
+                             @Header("Content-Type") String contentType,
+                             @Body ReqSocialLogin reqSocialLogin);
 
     @POST("marhaba_{lang}/rest/marhaba_{lang}/V1/ac")
     Call<CreateAccount> CreateAccount(@Path(value = "lang", encoded = true) String lang,
@@ -223,7 +223,7 @@ public interface ApiInterface {
 
     @PUT("marhaba_{lang}/rest/marhaba_{lang}/V1/customers/me")
     Call<ResponseBody> PutEditProfile(@Path(value = "lang", encoded = true) String lang,
-                                      @Body ReqUpdateProfilePutProfile reqAddToCustomerCart);
+                                      @Body ReqUpdateProfilePutProfile reqUpdateProfile);
 
     @GET("marhaba_{lang}/rest/marhaba_{lang}/V1/directory/countries")
     Call<ArrayList<Country>> GetAllCountriesList(@Path(value = "lang", encoded = true) String lang);
@@ -238,7 +238,7 @@ public interface ApiInterface {
 
     @GET("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/payment-methods")
     Call<ResponseBody> GetAvailablePaymentMethods(@Path(value = "lang", encoded = true) String lang,
-                                                  @Header("Content-Type") String val,
+                                                  @Header("Content-Type") String contentType,
                                                   @Header("Authorization") String auth);
 
     @POST("marhaba_{lang}/rest/marhaba_{lang}/V1/carts/mine/payment-information")
@@ -428,12 +428,12 @@ public interface ApiInterface {
                                                     @Field("AX-API-KEY") String apiKey);
 
     /**
-     * A non-null val overrides the form content type on the body. A value that is not a valid
+     * A non-null contentType overrides the form content type on the body. A value that is not a valid
      * media type throws IllegalArgumentException when the request is built.
      */
     @FormUrlEncoded
     @POST("https://notifications.example/api/device/register")
-    Call<ResponseBody> insertAppUser(@Header("Content-Type") String val,
+    Call<ResponseBody> insertAppUser(@Header("Content-Type") String contentType,
                                      @Field("register_key") String registerKey,
                                      @Field("identity_key") String identityKey,
                                      @Field("platform_id") String platformId,
