@@ -240,8 +240,9 @@ public class StandIn {
         on("POST ac/forgotpassword", c -> {
             var customer = find("email", s(c.body, "email"));
             if (customer == null) return status(false, "no account with that email");
-            resets.put(s(customer, "email"), UUID.randomUUID().toString());
-            System.out.println("reset token for " + s(customer, "email") + ": " + resets.get(s(customer, "email")));
+            String email = s(customer, "email"), token = UUID.randomUUID().toString();
+            resets.put(email, token);
+            System.out.println("reset token for " + email + ": " + token);
             return status(true, "reset token sent");
         });
         on("POST customers/resetPassword", c -> {
