@@ -428,8 +428,8 @@ public interface ApiInterface {
                                                     @Field("AX-API-KEY") String apiKey);
 
     /**
-     * A non-null contentType overrides the form content type on the body. A value that is not a valid
-     * media type throws IllegalArgumentException when the request is built.
+     * A non-null contentType overrides the form content type on the body. A value that is not a
+     * valid media type throws IllegalArgumentException when the request is built.
      */
     @FormUrlEncoded
     @POST("https://notifications.example/api/device/register")
